@@ -18,8 +18,6 @@ public interface QuasariaBaseComponent
 
     void setComponentValue(int value);
 
-    void setEnabled(boolean enabled);
-
     void addPropertyChangeListener(String propertyName, PropertyChangeListener listener);
 
     void removePropertyChangeListener(String propertyName, PropertyChangeListener listener);

@@ -48,7 +48,7 @@ public class QuasariaBinder
         }
     }
 
-    public void performBinding() throws Exception
+    public void performBinding()
     {
         applyRules();
         for (Object component : components.values())

@@ -11,11 +11,6 @@ public class Binding
     private Vector bindees = new Vector();
     private Rules rules = new Rules();
 
-    public String getTarget()
-    {
-        return target;
-    }
-
     public void setTarget(String target)
     {
         this.target = target;

@@ -30,11 +30,6 @@ public class Rule
         this.value = value;
     }
 
-    public String getType()
-    {
-        return type;
-    }
-
     public void setType(String type)
     {
         this.type = type;
