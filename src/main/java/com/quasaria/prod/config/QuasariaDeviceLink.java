@@ -45,15 +45,16 @@ public class QuasariaDeviceLink
         Vector components = QuasariaPanel.getBaseComponents(root, new Vector());
         PDU request = new PDU();
         request.setType(PDU.GET);
-        Hashtable values = new Hashtable();
+        Vector oids = new Vector();
         for (int i = 0; i < components.size(); i++) {
             String oid = ((QuasariaBaseComponent) components.get(i)).getComponentModel().getOID();
-            if (!values.containsKey(oid)) {
-                values.put(oid, "");
+            if (!oids.contains(oid)) {
+                oids.add(oid);
                 request.add(new VariableBinding(new OID(oid)));
             }
         }
         PDU response = send(request);
+        Hashtable values = new Hashtable();
         for (int i = 0; i < response.size(); i++) {
             VariableBinding vb = response.get(i);
             if (!vb.isException())
@@ -65,6 +66,8 @@ public class QuasariaDeviceLink
             if (value instanceof Integer)
                 component.setComponentValue(((Integer) value).intValue());
         }
+        // Writers are added only once every value is loaded, so no value read from the unit, nor a
+        // range a binding rule changed while loading, is written back.
         PropertyChangeListener writer = new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e)
             {
