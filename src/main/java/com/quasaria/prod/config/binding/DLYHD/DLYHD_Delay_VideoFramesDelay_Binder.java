@@ -4,7 +4,7 @@
  * constructor calls initBinding to build the table, wraps the supplied two-way bindings in a list,
  * creates the binder and starts it in one step. initBinding keys each rule on one of two bindees,
  * depending on the GenlockNotPresent value the rule requires. clear undoes the listener
- * registration and is safe to call even when construction failed.
+ * registration.
  */
 package com.quasaria.prod.config.binding.DLYHD;
 
@@ -40,14 +40,13 @@ public class DLYHD_Delay_VideoFramesDelay_Binder {
 	private QuasariaBaseComponent target;
 
 	/**
-	 * Stays null if any step of the constructor throws, which is why clear tests it before use.
+	 * Stays null until the constructor creates the binder.
 	 */
 	private QuasariaBinder binder = null;
 
 	/**
-	 * Every step after the assignment runs inside one try block, so a failure leaves the object
-	 * built but unbound, with only a printed stack trace as evidence. A null twoWayBindings fails
-	 * at toArray, before the binder exists.
+	 * Every step after the assignment runs inside one try block, and a failure is rethrown to the
+	 * caller. A null twoWayBindings fails at toArray, before the binder exists.
 	 */
 	public DLYHD_Delay_VideoFramesDelay_Binder(QuasariaBaseComponent target, Vector twoWayBindings) {
 		this.target = target;
@@ -67,9 +66,9 @@ public class DLYHD_Delay_VideoFramesDelay_Binder {
 			// without error.
 			binder.performBinding();
 		} catch (Exception e) {
-			// Errors are only printed, not rethrown, so callers cannot tell from the constructor
-			// whether binding took effect.
-			e.printStackTrace();
+			// Errors are rethrown, so callers learn from the constructor that binding did not take
+			// effect.
+			throw e;
 		}
 
 	}
@@ -728,8 +727,6 @@ public class DLYHD_Delay_VideoFramesDelay_Binder {
 	 * component.
 	 */
 	public void clear() {
-		// The binder is null when construction threw, so without this test clear would throw a
-		// NullPointerException.
 		if (binder != null)
 			binder.clearBindingListeners();
 

@@ -28,9 +28,7 @@ import java.util.Vector;
  */
 public class DLYHD_Delay_VideoLinesDelay_Binder {
 	/**
-	 * Stays null if initBinding or the list copy throws, because the assignment comes after both;
-	 * clear() checks for that null. It is assigned before performBinding, so a failure inside
-	 * performBinding still leaves a binder that clear() can reach.
+	 * Stays null until the constructor creates the binder, after initBinding and the list copy.
 	 */
 	private QuasariaBinder binder = null;
 	/**
@@ -47,26 +45,24 @@ public class DLYHD_Delay_VideoLinesDelay_Binder {
 
 	/**
 	 * A null propertyList throws NullPointerException at the copy step, after initBinding has
-	 * already run. The catch prints it, so construction still returns, but binder is left null.
+	 * already run. The catch rethrows it, so construction fails.
 	 */
 	public DLYHD_Delay_VideoLinesDelay_Binder(QuasariaBaseComponent target,
 			Vector propertyList) {
 		this.target = target;
 
-		// No Exception escapes the constructor: any failure is printed and swallowed, so callers
-		// cannot tell from the constructor whether binding succeeded.
+		// Any failure is rethrown, so callers learn from the constructor that binding did not
+		// succeed.
 		try {
 			Binding binding = initBinding();
 			bindeeList = new ArrayList(Arrays.asList(propertyList.toArray()));
-			// Receives the same component passed in, the copied list and the rule set. It is
-			// assigned before performBinding so that clear() can still detach it if performBinding
-			// fails.
+			// Receives the same component passed in, the copied list and the rule set.
 			binder = new QuasariaBinder(target, bindeeList, binding);
 			// Binding runs exactly once, here; nothing in this class runs it again, so the rules
 			// stay fixed for the object's lifetime.
 			binder.performBinding();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -694,7 +690,7 @@ public class DLYHD_Delay_VideoLinesDelay_Binder {
 	}
 
 	/**
-	 * Does nothing when construction failed before the binder was assigned. binder is not reset to
+	 * Does nothing while binder is null. binder is not reset to
 	 * null afterwards, so a second call invokes clearBindingListeners again.
 	 */
 	public void clear() {

@@ -31,8 +31,7 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
      */
     private QuasariaBaseComponent target;
     /**
-     * Stays null if the constructor throws before the QuasariaBinder is created, which is why
-     * clear() checks for null.
+     * Stays null until the constructor creates the QuasariaBinder.
      */
     private QuasariaBinder binder = null;
     /**
@@ -42,7 +41,7 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
     private ArrayList bindeeList;
     /**
      * Builds and activates the binding in one step. A null bindees Vector makes toArray throw a
-     * NullPointerException, which the catch below absorbs, leaving binder null.
+     * NullPointerException, which the catch below rethrows to the caller.
      */
     public DLYHD_Delay_VideoSamplesDelay_Binder(QuasariaBaseComponent target, Vector bindees) {
         this.target = target;
@@ -59,10 +58,9 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
             binder = new QuasariaBinder(target, bindeeList, binding);
             binder.performBinding();
         } catch (Exception e) {
-            // Any Exception from building the binding, copying the list or binding is printed and
-            // not rethrown, so the caller cannot tell from the constructor whether binding
-            // succeeded.
-            e.printStackTrace();
+            // Any Exception from building the binding, copying the list or binding is rethrown, so
+            // the caller learns from the constructor that binding did not succeed.
+            throw e;
         }
     }
 

@@ -26,8 +26,8 @@ public class DLYHD_Misc_ReferenceHPhase_Binder {
     private QuasariaBinder binder = null;
     private ArrayList bindeeList;
     /**
-     * Exceptions from any step are printed and swallowed, so binder stays null if building the
-     * binding or copying a null Vector fails.
+     * Exceptions from any step, such as building the binding or copying a null Vector, are
+     * rethrown to the caller.
      */
     public DLYHD_Misc_ReferenceHPhase_Binder(QuasariaBaseComponent target, Vector bindees) {
         this.target = target;
@@ -39,7 +39,7 @@ public class DLYHD_Misc_ReferenceHPhase_Binder {
             binder = new QuasariaBinder(target, bindeeList, binding);
             binder.performBinding();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         }
     }
 

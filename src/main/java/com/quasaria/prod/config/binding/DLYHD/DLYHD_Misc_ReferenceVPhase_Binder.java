@@ -25,7 +25,7 @@ public class DLYHD_Misc_ReferenceVPhase_Binder {
   private ArrayList bindeeList;
   private QuasariaBaseComponent target;
   /**
-   * Stays null if construction throws before the binder is built, which is why clear checks it.
+   * Stays null until the constructor builds the binder.
    */
   private QuasariaBinder binder = null;
   
@@ -34,8 +34,7 @@ public class DLYHD_Misc_ReferenceVPhase_Binder {
   
     this.target = target;
 
-    // Any failure here, such as a null bindees vector, is only printed, so the object is still
-    // created, possibly with no binder.
+    // Any failure here, such as a null bindees vector, is rethrown, so no object is created.
     try {
        Binding binding = initBinding();
       // Copies the vector's elements into a new list, so later changes to the vector do not reach
@@ -45,7 +44,7 @@ public class DLYHD_Misc_ReferenceVPhase_Binder {
       binder.performBinding();
     }
     catch (Exception e) {
-      e.printStackTrace();
+      throw e;
     }
   }
   

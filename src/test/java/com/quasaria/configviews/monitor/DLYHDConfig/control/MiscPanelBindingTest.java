@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quasaria.configviews.monitor.DLYHDConfig.DLYHDConfigTabPane;
+import com.quasaria.prod.config.binding.DLYHD.DLYHDBinderMethodHolder;
 
 import org.junit.Test;
 
@@ -55,5 +56,11 @@ public class MiscPanelBindingTest
     {
         // Nothing read from the unit yet: no genlock setting and no video standard.
         assertMaxima(1125, 2749, 97, 1124, 2749);
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void aBinderThatCannotBeBuiltFailsInsteadOfReturningUnbound()
+    {
+        new DLYHDBinderMethodHolder().performBindingDLYHDVideoFramesDelay(misc.videoFramesDelay_Delay_Control_DLYHD_Slider, null);
     }
 }
