@@ -690,8 +690,8 @@ public class DLYHD_Delay_VideoLinesDelay_Binder {
 	}
 
 	/**
-	 * Does nothing while binder is null. binder is not reset to
-	 * null afterwards, so a second call invokes clearBindingListeners again.
+	 * Does nothing while binder is null. binder is not reset to null afterwards, so a second call
+	 * invokes clearBindingListeners again.
 	 */
 	public void clear() {
 		if (binder != null)
