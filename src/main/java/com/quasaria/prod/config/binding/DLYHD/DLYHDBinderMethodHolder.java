@@ -32,10 +32,6 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 
 	public void performBindingDLYHDReferenceVPhase(QuasariaBaseComponent comp, Vector v )
 	{
-		Object returnVal = null;		
-		Vector vec = new Vector();
-		QuasariaBaseComponent _comp = comp;
-		vec = v;
 		QuasariaComboBoxComponent dependantComp = null;
 		QuasariaCheckBoxComponent dependencyComp = null;
 		QuasariaSliderComponent sliderDependant = null;
@@ -43,7 +39,7 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 		
 		// Expects v to hold a combo box and a check box; if several of one kind are present, the
 		// last one found wins, and elements of other types are ignored.
-		for (int i=0; i<(v.size()); i++)
+		for (int i=0; i<v.size(); i++)
 		{
 			if (v.get(i) instanceof QuasariaComboBoxComponent)
 			{
@@ -72,7 +68,7 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 			dLYHD_Misc_ReferenceVPhase_Binder.clear();
 			dLYHD_Misc_ReferenceVPhase_Binder = null;
 		}
-		dLYHD_Misc_ReferenceVPhase_Binder = new DLYHD_Misc_ReferenceVPhase_Binder(_comp, vec);
+		dLYHD_Misc_ReferenceVPhase_Binder = new DLYHD_Misc_ReferenceVPhase_Binder(comp, v);
 
 		// A check box value of 2 marks both components dependent and disables them. Any other
 		// value clears the dependency and enables them unless the check box auto-refreshes; for
@@ -87,7 +83,7 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 		{
 			dependantComp.setIsDependent(false);
 			sliderDependant.setIsDependent(false);
-			enableThis = dependencyComp.getAutoRefresh() ? false : true;
+			enableThis = !dependencyComp.getAutoRefresh();
 		}
 		
 		dependantComp.setEnabled(enableThis);
@@ -99,16 +95,12 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 	 */
 	public void performBindingDLYHDReferenceHPhase(QuasariaBaseComponent comp, Vector v )
 	{
-		Object returnVal = null;		
-		Vector vec = new Vector();
-		QuasariaBaseComponent _comp = comp;
-		vec = v;
 		QuasariaComboBoxComponent dependantComp = null;
 		QuasariaCheckBoxComponent dependencyComp = null;
 		QuasariaSliderComponent sliderDependant = null;
 		boolean enableThis = true;
 		
-		for (int i=0; i<(v.size()); i++)
+		for (int i=0; i<v.size(); i++)
 		{
 			if (v.get(i) instanceof QuasariaComboBoxComponent)
 			{
@@ -133,7 +125,7 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 			dLYHD_Misc_ReferenceHPhase_Binder.clear();
 			dLYHD_Misc_ReferenceHPhase_Binder = null;
 		}
-		dLYHD_Misc_ReferenceHPhase_Binder = new DLYHD_Misc_ReferenceHPhase_Binder(_comp, vec);
+		dLYHD_Misc_ReferenceHPhase_Binder = new DLYHD_Misc_ReferenceHPhase_Binder(comp, v);
 
 		if (dependencyComp.getComponentValue()==2)
 		{
@@ -145,7 +137,7 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 		{
 			dependantComp.setIsDependent(false);
 			sliderDependant.setIsDependent(false);
-			enableThis = dependencyComp.getAutoRefresh() ? false : true;
+			enableThis = !dependencyComp.getAutoRefresh();
 		}
 		
 		dependantComp.setEnabled(enableThis);
@@ -158,32 +150,24 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 	 */
 	public void performBindingDLYHDVideoFramesDelay(QuasariaBaseComponent comp, Vector v )
 	{
-		Object returnVal = null;		
-		Vector vec = new Vector();
-		QuasariaBaseComponent _comp = comp;
-		vec = v;
 		
 		if(dLYHD_Delay_VideoFramesDelay_Binder != null )
 		{
 			dLYHD_Delay_VideoFramesDelay_Binder.clear();
 			dLYHD_Delay_VideoFramesDelay_Binder = null;
 		}
-		dLYHD_Delay_VideoFramesDelay_Binder = new DLYHD_Delay_VideoFramesDelay_Binder(_comp, vec);
+		dLYHD_Delay_VideoFramesDelay_Binder = new DLYHD_Delay_VideoFramesDelay_Binder(comp, v);
 	}
 	
 	public void performBindingDLYHDVideoLinesDelay(QuasariaBaseComponent comp, Vector v )
 	{
-		Object returnVal = null;		
-		Vector vec = new Vector();
-		QuasariaBaseComponent _comp = comp;
-		vec = v;
 		
 		if(dLYHD_Delay_VideoLinesDelay_Binder != null )
 		{
 			dLYHD_Delay_VideoLinesDelay_Binder.clear();
 			dLYHD_Delay_VideoLinesDelay_Binder = null;
 		}
-		dLYHD_Delay_VideoLinesDelay_Binder = new DLYHD_Delay_VideoLinesDelay_Binder(_comp, vec);
+		dLYHD_Delay_VideoLinesDelay_Binder = new DLYHD_Delay_VideoLinesDelay_Binder(comp, v);
 	}
 	
 	/**
@@ -192,16 +176,12 @@ public class DLYHDBinderMethodHolder extends AbstractBinderMethodHolder
 	 */
 	public void performBindingDLYHDVideoSamplesDelay(QuasariaBaseComponent comp, Vector v )
 	{
-		Object returnVal = null;		
-		Vector vec = new Vector();
-		QuasariaBaseComponent _comp = comp;
-		vec = v;
 		
 		if(dLYHD_Delay_VideoSamplesDelay_Binder != null )
 		{
 			dLYHD_Delay_VideoSamplesDelay_Binder.clear();
 			dLYHD_Delay_VideoSamplesDelay_Binder = null;
 		}
-		dLYHD_Delay_VideoSamplesDelay_Binder = new DLYHD_Delay_VideoSamplesDelay_Binder(_comp, vec);
+		dLYHD_Delay_VideoSamplesDelay_Binder = new DLYHD_Delay_VideoSamplesDelay_Binder(comp, v);
 	}
 }
