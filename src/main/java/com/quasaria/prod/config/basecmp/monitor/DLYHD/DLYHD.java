@@ -4,7 +4,7 @@
  * integer indices declared below, and getInstance lazily creates one shared factory. A component
  * is built either through get(name), which calls the inherited create on that factory, or through
  * createModel, which maps a ComponentKey to its index through keyMap and hands it to
- * createModel_0. Each switch case there sets up a checkbox, combo or slider with its label, OID
+ * createModelAt. Each switch case there sets up a checkbox, combo or slider with its label, OID
  * string, range, read-only or NCP flag, and binding links. The links tie the Genlock Settings
  * combo, the Video Standard combo and the genlock-not-present status checkbox to the delay and
  * phase sliders.
@@ -35,7 +35,7 @@ public class DLYHD extends ProductComponentFactory
             
     /**
      * Each index from 0 to 21 is used exactly once, both as a value in the constructor's name map
-     * and as a case label in createModel_0. Adding a component therefore needs a new unique index,
+     * and as a case label in createModelAt. Adding a component therefore needs a new unique index,
      * a put below and a matching case. Reusing a number would make the switch fail to compile with
      * a duplicate case label.
      */
@@ -70,7 +70,7 @@ public class DLYHD extends ProductComponentFactory
     {
         super("monitor", "DLYHD");
         // Each put maps a full component name to its index. The binding target and bindee lists in
-        // createModel_0 use these same strings, so renaming a component means changing it here and
+        // createModelAt use these same strings, so renaming a component means changing it here and
         // in every binding list that mentions it.
         put("monitor.DLYHD.UndefinedVideoStandard_TrapStatus_FaultTraps_CheckBox", UndefinedVideoStandard_TrapStatus_FaultTraps_CheckBox);
     	put("monitor.DLYHD.VideoStandard_Video_Monitor_ComboBox", VideoStandard_Video_Monitor_ComboBox);
@@ -123,7 +123,7 @@ public class DLYHD extends ProductComponentFactory
     /**
      * keyMap is filled through the inherited put calls in the constructor, and the cast assumes
      * each stored value is an Integer. A key with no entry returns null before any model is built.
-     * If the entry is 4, createModel_0 receives 4 and returns the Video Lines Delay slider.
+     * If the entry is 4, createModelAt receives 4 and returns the Video Lines Delay slider.
      */
     public IComponentModel createModel(ComponentKey key)
     {
@@ -134,9 +134,7 @@ public class DLYHD extends ProductComponentFactory
             
         final int index = integerKey.intValue();
     
-        Object addedSubKeyList = null;
-        
-        return createModel_0(index, 0, key);
+        return createModelAt(index, 0, key);
     }
 
     /**
@@ -144,7 +142,7 @@ public class DLYHD extends ProductComponentFactory
      * or createSlider, configures it, and returns it directly, so no case falls through into the
      * next one.
      */
-    private IComponentModel createModel_0(int index, int depth, ComponentKey key)
+    private IComponentModel createModelAt(int index, int depth, ComponentKey key)
     {
         switch (index)
         {                	           
