@@ -20,7 +20,6 @@ import com.quasaria.prod.config.binding.DLYHD.DLYHDBinderMethodHolder;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.util.Hashtable;
-import java.util.Vector;
 
 import javax.swing.JTabbedPane;
 
@@ -52,19 +51,15 @@ public class DLYHDConfigTabPane
     }
 
     public Hashtable getBindeeTable() {
-        Vector components = new Vector();
-
         Hashtable table = new Hashtable();
 
         int tabCount = this.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            if (this.getComponentAt(i) instanceof QuasariaPanel) {
-                Component component = this.getComponentAt(i);
-                if (component instanceof QuasariaPanel) {
-                    // The returned table becomes the running one, so later tabs add to what
-                    // earlier tabs put in; with no QuasariaPanel tab the empty table comes back.
-                    table = ((QuasariaPanel) component).updateBindeeTable(table);
-                }
+            Component component = this.getComponentAt(i);
+            if (component instanceof QuasariaPanel) {
+                // The returned table becomes the running one, so later tabs add to what
+                // earlier tabs put in; with no QuasariaPanel tab the empty table comes back.
+                table = ((QuasariaPanel) component).updateBindeeTable(table);
             }
         }
 
