@@ -140,7 +140,7 @@ public class MiscPanel
         label_ReferenceHPhase_Misc_Control_DLYHD_Slider.setBounds(new Rectangle(14, 108, 123, 27));
 
         genlockSettings_Misc_Control_DLYHD_ComboBox.setBounds(new Rectangle(150, 23, 204, 22));
-        genlockSettings_Misc_Control_DLYHD_ComboBox.addActionListener(new java.awt.event.ActionListener() {
+        genlockSettings_Misc_Control_DLYHD_ComboBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
             }
         });
@@ -231,7 +231,7 @@ public class MiscPanel
 
         // Both phase sliders share this single parameter Vector: the hidden checkbox first, then
         // the genlock combo box.
-        java.util.Vector bindingParams = new java.util.Vector();
+        Vector bindingParams = new Vector();
         bindingParams.add(genlockNotPresent_TrapStatus_FaultTraps_DLYHD_CheckBox1);
         bindingParams.add(genlockSettings_Misc_Control_DLYHD_ComboBox);
         // The third argument is null, and getBinderMethodHolder is called separately for each
@@ -241,7 +241,7 @@ public class MiscPanel
 
         // Same first two parameters as the phase rules, in the same order, with the hidden video
         // standard combo box appended as a third; all three delay sliders share this Vector.
-        java.util.Vector delayBindingParams = new java.util.Vector();
+        Vector delayBindingParams = new Vector();
         delayBindingParams.add(genlockNotPresent_TrapStatus_FaultTraps_DLYHD_CheckBox1);
         delayBindingParams.add(genlockSettings_Misc_Control_DLYHD_ComboBox);
         delayBindingParams.add(videoStandard_Video_Monitor_DLYHD_ComboBox);
