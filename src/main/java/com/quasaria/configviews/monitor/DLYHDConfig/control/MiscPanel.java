@@ -83,10 +83,10 @@ public class MiscPanel
      * Group panels with null layouts, so every child's place comes from its own setBounds call.
      */
     QuasariaPanel miscPanel = new QuasariaPanel();
-    TitledBorder titledBorder2;
+    TitledBorder miscBorder;
 
     QuasariaPanel delayPanel = new QuasariaPanel();
-    TitledBorder titledBorder3;
+    TitledBorder delayBorder;
     QuasariaLabelledSlider labelled_VideoFramesDelay_Delay_Control_DLYHD_Slider = new QuasariaLabelledSlider(videoFramesDelay_Delay_Control_DLYHD_Slider);
     QuasariaLabelledSlider labelled_VideoLinesDelay_Delay_Control_DLYHD_Slider = new QuasariaLabelledSlider(videoLinesDelay_Delay_Control_DLYHD_Slider);
     QuasariaLabelledSlider labelled_VideoSamplesDelay_Delay_Control_DLYHD_Slider = new QuasariaLabelledSlider(videoSamplesDelay_Delay_Control_DLYHD_Slider);
@@ -120,14 +120,14 @@ public class MiscPanel
         titledBorder1 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(134, 134, 134)), "");
 
         // Titled etched borders that mark the Misc and Delay groups.
-        titledBorder2 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(165, 163, 151)), "Misc");
-        titledBorder3 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(165, 163, 151)), "Delay");
+        miscBorder = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(165, 163, 151)), "Misc");
+        delayBorder = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(165, 163, 151)), "Delay");
         // Null layout here too: the Misc and Delay groups and the hidden combo boxes are placed
         // only by their bounds.
         this.setBounds(new Rectangle(4, 5, 416, 307));
         this.setMinimumSize(new Dimension(10, 10));
         this.setLayout(null);
-        miscPanel.setBorder(titledBorder2);
+        miscPanel.setBorder(miscBorder);
         // The Misc group spans y 22 to 173 (22 + 151), and the Delay group starts at 174, so the
         // two are stacked with a one-pixel gap.
         miscPanel.setBounds(new Rectangle(28, 22, 387, 151));
@@ -147,7 +147,7 @@ public class MiscPanel
         labelled_ReferenceVPhase_Misc_Control_DLYHD_Slider.setBounds(new Rectangle(142, 53, 285, 37));
         labelled_ReferenceHPhase_Misc_Control_DLYHD_Slider.setBounds(new Rectangle(142, 100, 285, 37));
 
-        delayPanel.setBorder(titledBorder3);
+        delayPanel.setBorder(delayBorder);
         delayPanel.setBounds(new Rectangle(28, 174, 387, 189));
         delayPanel.setLayout(null);
 
