@@ -85,18 +85,18 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
         _Bindee = new Bindee();
         _Bindee.setHandle("VideoStandard");
         _Bindee.setOid("1.3.6.1.4.1.6827.10.54.4.1.1.1");
-        (binding).addBindee(_Bindee);
+        binding.addBindee(_Bindee);
         // GenlockSettings is named in conditions only by the last seven rules.
         _Bindee = new Bindee();
         _Bindee.setHandle("GenlockSettings");
         _Bindee.setOid("1.3.6.1.4.1.6827.10.54.3.1.1.1");
-        (binding).addBindee(_Bindee);
+        binding.addBindee(_Bindee);
         // GenlockNotPresent appears in the second condition of every rule; its value, 2 or 1,
         // separates the two rule groups.
         _Bindee = new Bindee();
         _Bindee.setHandle("GenlockNotPresent");
         _Bindee.setOid("1.3.6.1.4.1.6827.10.54.5.1.1.3.2");
-        (binding).addBindee(_Bindee);
+        binding.addBindee(_Bindee);
         // One Rules object collects every rule; each block below creates a Rule, adds it to this
         // collection, then fills in its fields.
         rules = new Rules();

@@ -58,11 +58,11 @@ public class DLYHD_Misc_ReferenceHPhase_Binder {
         _Bindee = new Bindee();
         _Bindee.setHandle("GenlockSettings");
         _Bindee.setOid("1.3.6.1.4.1.6827.10.54.3.1.1.1");
-        (binding).addBindee(_Bindee);
+        binding.addBindee(_Bindee);
         _Bindee = new Bindee();
         _Bindee.setHandle("GenlockNotPresent");
         _Bindee.setOid("1.3.6.1.4.1.6827.10.54.5.1.1.3.2");
-        (binding).addBindee(_Bindee);
+        binding.addBindee(_Bindee);
         // Limits by code: 1 and 2 give 2199, 3 and 4 give 1649, 5 gives 2639, and 6 and 7 give
         // 2749; here the rules run in code order.
         rules = new Rules();
