@@ -568,8 +568,7 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
     }
 
     /**
-     * Does nothing if the constructor failed before the binder was created; otherwise each call
-     * passes through to clearBindingListeners.
+     * Each call passes through to clearBindingListeners.
      */
     public void clear() {
         if (binder != null) {

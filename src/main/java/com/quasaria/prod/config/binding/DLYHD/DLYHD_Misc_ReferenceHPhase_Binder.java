@@ -164,7 +164,7 @@ public class DLYHD_Misc_ReferenceHPhase_Binder {
     }
 
     /**
-     * Has no effect when the binder was never created because the constructor caught an exception.
+     * Removes the binder's listeners, so the rules no longer change the target.
      */
     public void clear() {
         if (binder != null) {
