@@ -14,8 +14,8 @@ public class ControlPanel
 
     MiscPanel miscPanel;
 
-    public ControlPanel(IBindingInterface releasePanel) {
-        miscPanel = new MiscPanel(releasePanel);
+    public ControlPanel(IBindingInterface bindingInterface) {
+        miscPanel = new MiscPanel(bindingInterface);
 
         try {
             // A failure inside jbInit is printed rather than thrown, so construction still returns
