@@ -45,31 +45,25 @@ public class DLYHD_Delay_VideoFramesDelay_Binder {
 	private QuasariaBinder binder = null;
 
 	/**
-	 * Every step after the assignment runs inside one try block, and a failure is rethrown to the
-	 * caller. A null twoWayBindings fails at toArray, before the binder exists.
+	 * A failure in any step after the assignment reaches the caller. A null twoWayBindings fails
+	 * at toArray, before the binder exists.
 	 */
 	public DLYHD_Delay_VideoFramesDelay_Binder(QuasariaBaseComponent target, Vector twoWayBindings) {
 		this.target = target;
 		Binding binding;
-		try {
-      // The binding is built before the bindee list, so a failure in initBinding means the
-      // caller's vector is never read. initBinding is protected and called from the constructor,
-      // so a subclass override runs before that subclass's own field initializers.
-      binding = initBinding();
-      // Arrays.asList gives a fixed-size view, so wrapping it in a new ArrayList yields a
-      // resizable list that does not share storage with the caller's vector.
-      bindeeList = new ArrayList(Arrays.asList(twoWayBindings.toArray()));
-			// The binder receives the component, the extra bindings and the rule table together;
-			// all three must be ready here.
-			binder = new QuasariaBinder(this.target, bindeeList, binding);
-			// Binding starts at once, so the component is live as soon as the constructor returns
-			// without error.
-			binder.performBinding();
-		} catch (Exception e) {
-			// Errors are rethrown, so callers learn from the constructor that binding did not take
-			// effect.
-			throw e;
-		}
+		// The binding is built before the bindee list, so a failure in initBinding means the
+		// caller's vector is never read. initBinding is protected and called from the constructor,
+		// so a subclass override runs before that subclass's own field initializers.
+		binding = initBinding();
+		// Arrays.asList gives a fixed-size view, so wrapping it in a new ArrayList yields a
+		// resizable list that does not share storage with the caller's vector.
+		bindeeList = new ArrayList(Arrays.asList(twoWayBindings.toArray()));
+		// The binder receives the component, the extra bindings and the rule table together;
+		// all three must be ready here.
+		binder = new QuasariaBinder(this.target, bindeeList, binding);
+		// Binding starts at once, so the component is live as soon as the constructor returns
+		// without error.
+		binder.performBinding();
 
 	}
 
@@ -727,8 +721,7 @@ public class DLYHD_Delay_VideoFramesDelay_Binder {
 	 * component.
 	 */
 	public void clear() {
-		if (binder != null)
-			binder.clearBindingListeners();
+		binder.clearBindingListeners();
 
 	}
 

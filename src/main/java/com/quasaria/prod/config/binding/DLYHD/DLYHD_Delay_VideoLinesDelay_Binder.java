@@ -5,7 +5,7 @@
  * rules. It then copies the caller's property list, creates the binder and runs performBinding
  * once. Each rule pairs a maximum value with two conditions on bindee values, the second of which
  * is always on GenlockNotPresent. clear() is the only later entry point and detaches the binder's
- * listeners when a binder exists.
+ * listeners.
  */
 package com.quasaria.prod.config.binding.DLYHD;
 
@@ -45,25 +45,21 @@ public class DLYHD_Delay_VideoLinesDelay_Binder {
 
 	/**
 	 * A null propertyList throws NullPointerException at the copy step, after initBinding has
-	 * already run. The catch rethrows it, so construction fails.
+	 * already run, and construction fails.
 	 */
 	public DLYHD_Delay_VideoLinesDelay_Binder(QuasariaBaseComponent target,
 			Vector propertyList) {
 		this.target = target;
 
-		// Any failure is rethrown, so callers learn from the constructor that binding did not
+		// Any failure reaches the caller, who learns from the constructor that binding did not
 		// succeed.
-		try {
-			Binding binding = initBinding();
-			bindeeList = new ArrayList(Arrays.asList(propertyList.toArray()));
-			// Receives the same component passed in, the copied list and the rule set.
-			binder = new QuasariaBinder(target, bindeeList, binding);
-			// Binding runs exactly once, here; nothing in this class runs it again, so the rules
-			// stay fixed for the object's lifetime.
-			binder.performBinding();
-		} catch (Exception e) {
-			throw e;
-		}
+		Binding binding = initBinding();
+		bindeeList = new ArrayList(Arrays.asList(propertyList.toArray()));
+		// Receives the same component passed in, the copied list and the rule set.
+		binder = new QuasariaBinder(target, bindeeList, binding);
+		// Binding runs exactly once, here; nothing in this class runs it again, so the rules
+		// stay fixed for the object's lifetime.
+		binder.performBinding();
 	}
 
 	/**
@@ -690,11 +686,10 @@ public class DLYHD_Delay_VideoLinesDelay_Binder {
 	}
 
 	/**
-	 * Does nothing while binder is null. binder is not reset to null afterwards, so a second call
-	 * invokes clearBindingListeners again.
+	 * binder is not reset to null afterwards, so a second call invokes clearBindingListeners
+	 * again.
 	 */
 	public void clear() {
-		if (binder != null)
-			binder.clearBindingListeners();
+		binder.clearBindingListeners();
 	}
 }

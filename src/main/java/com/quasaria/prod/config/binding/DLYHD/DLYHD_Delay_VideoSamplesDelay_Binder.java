@@ -41,27 +41,22 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
     private ArrayList bindeeList;
     /**
      * Builds and activates the binding in one step. A null bindees Vector makes toArray throw a
-     * NullPointerException, which the catch below rethrows to the caller.
+     * NullPointerException, which reaches the caller.
      */
     public DLYHD_Delay_VideoSamplesDelay_Binder(QuasariaBaseComponent target, Vector bindees) {
         this.target = target;
-        try {
-            // The binding is built before the bindee list is touched, so a failure in either step
-            // skips creating the binder.
-            Binding binding = initBinding();
-            // Arrays.asList over toArray gives a fixed-size view, so wrapping it in a new
-            // ArrayList yields a resizable list apart from the caller's Vector; later additions to
-            // the Vector do not reach it.
-            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
-            // performBinding is called only once the target, the copied list and the rule set have
-            // all been handed to the binder.
-            binder = new QuasariaBinder(target, bindeeList, binding);
-            binder.performBinding();
-        } catch (Exception e) {
-            // Any Exception from building the binding, copying the list or binding is rethrown, so
-            // the caller learns from the constructor that binding did not succeed.
-            throw e;
-        }
+        // The binding is built before the bindee list is touched, so a failure in either step
+        // skips creating the binder. Any Exception from building the binding, copying the list or
+        // binding reaches the caller, who learns from the constructor that binding did not succeed.
+        Binding binding = initBinding();
+        // Arrays.asList over toArray gives a fixed-size view, so wrapping it in a new
+        // ArrayList yields a resizable list apart from the caller's Vector; later additions to
+        // the Vector do not reach it.
+        bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
+        // performBinding is called only once the target, the copied list and the rule set have
+        // all been handed to the binder.
+        binder = new QuasariaBinder(target, bindeeList, binding);
+        binder.performBinding();
     }
 
     /**
@@ -571,8 +566,6 @@ public class DLYHD_Delay_VideoSamplesDelay_Binder {
      * Each call passes through to clearBindingListeners.
      */
     public void clear() {
-        if (binder != null) {
-            binder.clearBindingListeners();
-        }
+        binder.clearBindingListeners();
     }
 }

@@ -27,20 +27,16 @@ public class DLYHD_Misc_ReferenceHPhase_Binder {
     private ArrayList bindeeList;
     /**
      * Exceptions from any step, such as building the binding or copying a null Vector, are
-     * rethrown to the caller.
+     * passed on to the caller.
      */
     public DLYHD_Misc_ReferenceHPhase_Binder(QuasariaBaseComponent target, Vector bindees) {
         this.target = target;
-        try {
-            Binding binding = initBinding();
-            // The binder receives a separate resizable list with the Vector's elements, not the
-            // Vector itself.
-            bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
-            binder = new QuasariaBinder(target, bindeeList, binding);
-            binder.performBinding();
-        } catch (Exception e) {
-            throw e;
-        }
+        Binding binding = initBinding();
+        // The binder receives a separate resizable list with the Vector's elements, not the
+        // Vector itself.
+        bindeeList = new ArrayList(Arrays.asList(bindees.toArray()));
+        binder = new QuasariaBinder(target, bindeeList, binding);
+        binder.performBinding();
     }
 
     /**
@@ -167,8 +163,6 @@ public class DLYHD_Misc_ReferenceHPhase_Binder {
      * Removes the binder's listeners, so the rules no longer change the target.
      */
     public void clear() {
-        if (binder != null) {
-            binder.clearBindingListeners();
-        }
+        binder.clearBindingListeners();
     }
 }

@@ -34,18 +34,14 @@ public class DLYHD_Misc_ReferenceVPhase_Binder {
   
     this.target = target;
 
-    // Any failure here, such as a null bindees vector, is rethrown, so no object is created.
-    try {
-       Binding binding = initBinding();
-      // Copies the vector's elements into a new list, so later changes to the vector do not reach
-      // the binder.
-      bindeeList = new ArrayList(Arrays.asList( bindees.toArray()));
-      binder = new QuasariaBinder(target, bindeeList,binding); 
-      binder.performBinding();
-    }
-    catch (Exception e) {
-      throw e;
-    }
+    // Any failure here, such as a null bindees vector, reaches the caller, so no object is
+    // created.
+    Binding binding = initBinding();
+    // Copies the vector's elements into a new list, so later changes to the vector do not reach
+    // the binder.
+    bindeeList = new ArrayList(Arrays.asList( bindees.toArray()));
+    binder = new QuasariaBinder(target, bindeeList,binding); 
+    binder.performBinding();
   }
   
   /**
@@ -184,11 +180,9 @@ public class DLYHD_Misc_ReferenceVPhase_Binder {
   }
 
   /**
-   * Does nothing when the binder was never built.
+   * Removes the binder's listeners.
    */
   public void clear() {
-    if (binder != null) { 
-      binder.clearBindingListeners();
-    }
+    binder.clearBindingListeners();
   }
 }
